@@ -37,7 +37,7 @@ public class RemoteConfigHelper {
             .build();
     Map<String, Object> defaultConfigMap = new HashMap<>();
     // Defaults apply until a fetch is activated; keys must match those read in
-    // applyRetrievedLengthLimit.
+    // applyRetrievedConfig.
     defaultConfigMap.put("a_tutu", 33);
     defaultConfigMap.put("c_tutu", 33);
     defaultConfigMap.put("down_tutu", 0);
@@ -60,7 +60,7 @@ public class RemoteConfigHelper {
             // Make the fetched config available via
             // FirebaseRemoteConfig get<type> calls.
             mFirebaseRemoteConfig.activateFetched();
-            applyRetrievedLengthLimit();
+            applyRetrievedConfig();
           }
         })
         .addOnFailureListener(new OnFailureListener() {
@@ -70,12 +70,12 @@ public class RemoteConfigHelper {
                 e.getMessage());
             // Failure still copies defaults or previously activated values, so the listener fires
             // either way.
-            applyRetrievedLengthLimit();
+            applyRetrievedConfig();
           }
         });
   }
 
-  private void applyRetrievedLengthLimit() {
+  private void applyRetrievedConfig() {
     // Copy the configured values into CommonUtil
     CommonUtil.admob= (int) mFirebaseRemoteConfig.getLong("a_tutu");
     CommonUtil.cauly= (int) mFirebaseRemoteConfig.getLong("c_tutu");
